@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.mgn.transform
 
 import aws.sdk.kotlin.services.mgn.model.JobPostLaunchActionsLaunchStatus
 import aws.sdk.kotlin.services.mgn.model.PostLaunchActionsStatus
+import aws.sdk.kotlin.services.mgn.serde.deserializeJobPostLaunchActionsLaunchStatusDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -1,0 +1,69 @@
+package aws.sdk.kotlin.services.mgn
+
+import aws.sdk.kotlin.services.mgn.model.StartTestRequest
+import aws.sdk.kotlin.services.mgn.model.StartTestResponse
+import aws.sdk.kotlin.services.mgn.serde.StartTestOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.StartTestOperationSerializer
+import aws.smithy.kotlin.runtime.http.Headers
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequest
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import kotlinx.coroutines.future.await
+import java.net.URI
+import java.net.http.HttpClient
+
+/**
+ * The client of the MGN service: each operation runs its serializer, sends the request to
+ * [endpointUrl] and runs its deserializer, which throws the typed MgnException of an error answer.
+ */
+public class MgnClient(public val endpointUrl: String) {
+    private val http: HttpClient = HttpClient.newHttpClient()
+
+    public suspend fun startTest(input: StartTestRequest): StartTestResponse =
+        call("StartTest", input, StartTestOperationSerializer(), StartTestOperationDeserializer())
+
+    private suspend fun <I, O> call(name: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
+        val context = ExecutionContext(name)
+        val call = send(serializer.serialize(context, input))
+        return deserializer.deserialize(context, call, call.response.body.bytes())
+    }
+
+    // The older serializer and deserializer shapes of the transform/ classes.
+    private suspend fun <I, O> call(name: String, input: I, serializer: HttpSerialize<I>, deserializer: HttpDeserialize<O>): O {
+        val context = ExecutionContext(name)
+        return deserializer.deserialize(context, send(serializer.serialize(context, input)).response)
+    }
+
+    private suspend fun <I, O> call(name: String, input: I, serializer: HttpSerialize<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
+        val context = ExecutionContext(name)
+        val call = send(serializer.serialize(context, input))
+        return deserializer.deserialize(context, call, call.response.body.bytes())
+    }
+
+    private suspend fun <I, O> call(name: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserialize<O>): O {
+        val context = ExecutionContext(name)
+        return deserializer.deserialize(context, send(serializer.serialize(context, input)).response)
+    }
+
+    private suspend fun send(builder: HttpRequestBuilder): HttpCall {
+        val request: HttpRequest = builder.build()
+        val body = request.body.bytes()
+        val javaRequest = java.net.http.HttpRequest.newBuilder(URI.create(endpointUrl.trimEnd('/') + request.path))
+            .method(request.method.name, if (body == null) java.net.http.HttpRequest.BodyPublishers.noBody() else java.net.http.HttpRequest.BodyPublishers.ofByteArray(body))
+        request.headers.entries().forEach { (name, value) -> javaRequest.header(name, value) }
+        val javaResponse = http.sendAsync(javaRequest.build(), java.net.http.HttpResponse.BodyHandlers.ofByteArray()).await()
+        val headers = Headers()
+        javaResponse.headers().map().forEach { (name, values) -> values.firstOrNull()?.let { headers[name] = it } }
+        val payload = javaResponse.body()
+        val response = HttpResponse(HttpStatusCode(javaResponse.statusCode()), headers, HttpBody.fromBytes(payload.takeIf { it.isNotEmpty() }))
+        return HttpCall(request, response)
+    }
+}
