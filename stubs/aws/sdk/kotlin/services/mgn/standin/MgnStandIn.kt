@@ -76,8 +76,16 @@ class StandInState(seed: Map<String, Any?>, val clock: Clock = Clock.systemUTC()
 class MgnStandIn(val state: StandInState) {
     private val mapper = ObjectMapper()
 
-    val routes: Map<String, Handler> =
-        jobRoutes(state)
+    val routes: Map<String, Handler> = listOf(
+        jobRoutes(state),
+        // source servers and replication
+
+        // templates and actions
+
+        // applications, waves, tags, import and export, accounts, vCenter clients
+
+        // network migration
+    ).fold(emptyMap()) { all, area -> all + area }
 
     /** Starts the server on 127.0.0.1 at the port (0 takes a free one). */
     fun start(port: Int): HttpServer {

@@ -30,6 +30,21 @@ public class MgnClient(public val endpointUrl: String) {
     public suspend fun startTest(input: StartTestRequest): StartTestResponse =
         call("StartTest", input, StartTestOperationSerializer(), StartTestOperationDeserializer())
 
+    // jobs
+
+
+    // source servers and replication
+
+
+    // templates and actions
+
+
+    // applications, waves, tags, import and export, accounts, vCenter clients
+
+
+    // network migration
+
+
     private suspend fun <I, O> call(name: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext(name)
         val call = send(serializer.serialize(context, input))
