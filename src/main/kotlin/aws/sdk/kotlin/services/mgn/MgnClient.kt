@@ -1,9 +1,21 @@
 package aws.sdk.kotlin.services.mgn
 
+import aws.sdk.kotlin.services.mgn.model.DeleteJobRequest
+import aws.sdk.kotlin.services.mgn.model.DeleteJobResponse
+import aws.sdk.kotlin.services.mgn.model.DescribeJobLogItemsRequest
+import aws.sdk.kotlin.services.mgn.model.DescribeJobLogItemsResponse
+import aws.sdk.kotlin.services.mgn.model.DescribeJobsRequest
+import aws.sdk.kotlin.services.mgn.model.DescribeJobsResponse
 import aws.sdk.kotlin.services.mgn.model.StartTestRequest
 import aws.sdk.kotlin.services.mgn.model.StartTestResponse
+import aws.sdk.kotlin.services.mgn.serde.DeleteJobOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.DescribeJobLogItemsOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.DescribeJobLogItemsOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.DescribeJobsOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.DescribeJobsOperationSerializer
 import aws.sdk.kotlin.services.mgn.serde.StartTestOperationDeserializer
 import aws.sdk.kotlin.services.mgn.serde.StartTestOperationSerializer
+import aws.sdk.kotlin.services.mgn.transform.DeleteJobOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -31,6 +43,14 @@ public class MgnClient(public val endpointUrl: String) {
         call("StartTest", input, StartTestOperationSerializer(), StartTestOperationDeserializer())
 
     // jobs
+    public suspend fun describeJobs(input: DescribeJobsRequest): DescribeJobsResponse =
+        call("DescribeJobs", input, DescribeJobsOperationSerializer(), DescribeJobsOperationDeserializer())
+
+    public suspend fun describeJobLogItems(input: DescribeJobLogItemsRequest): DescribeJobLogItemsResponse =
+        call("DescribeJobLogItems", input, DescribeJobLogItemsOperationSerializer(), DescribeJobLogItemsOperationDeserializer())
+
+    public suspend fun deleteJob(input: DeleteJobRequest): DeleteJobResponse =
+        call("DeleteJob", input, DeleteJobOperationSerializer(), DeleteJobOperationDeserializer())
 
 
     // source servers and replication

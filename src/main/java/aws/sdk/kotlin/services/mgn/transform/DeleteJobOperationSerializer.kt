@@ -14,7 +14,7 @@ public class DeleteJobOperationSerializer : HttpSerialize<DeleteJobRequest> {
         // Every operation here is a POST to a fixed path, and the request fields travel in the
         // JSON body rather than the URL.
         builder.method = HttpMethod.POST
-        builder.url { path = "/DeleteJob" }
+        builder.url { path.encoded = "/DeleteJob" }
         builder.body = ByteArrayContent(serializeDeleteJobOperationBody(context, input))
         // setMissing adds application/json only when no Content-Type is present, so a header
         // already on the builder is kept.
