@@ -52,6 +52,7 @@ class StandInState(seed: Map<String, Any?>, val clock: Clock = Clock.systemUTC()
     val managedAccounts = mutableListOf<Json>()
     val vcenterClients = LinkedHashMap<String, Json>()
     val jobs = LinkedHashMap<String, Json>()
+    val jobLogs = HashMap<String, MutableList<Json>>()
     private var counter = 0L
 
     init {

@@ -1,8 +1,6 @@
 // Part of the MGN service stand-in (see MgnStandIn.kt): jobs.
 package aws.sdk.kotlin.services.mgn.standin
 
-import java.util.WeakHashMap
-
 fun jobRoutes(state: StandInState): Map<String, Handler> = mapOf(
     "/StartTest" to { request -> mapOf("job" to createJob(state, request, "START_TEST")) },
     "/DescribeJobs" to { request ->
@@ -11,12 +9,12 @@ fun jobRoutes(state: StandInState): Map<String, Handler> = mapOf(
     },
     "/DescribeJobLogItems" to { request ->
         val jobId = request.string("jobID").also { state.job(it) }
-        page(state.jobLogs()[jobId].orEmpty(), request)
+        page(state.jobLogs[jobId].orEmpty(), request)
     },
     "/DeleteJob" to { request ->
         val jobId = request.string("jobID").also { state.job(it) }
         state.jobs.remove(jobId)
-        state.jobLogs().remove(jobId)
+        state.jobLogs.remove(jobId)
         emptyMap<String, Any?>()
     },
 )
@@ -36,15 +34,10 @@ fun createJob(state: StandInState, request: Map<String, Any?>, initiatedBy: Stri
         "tags" to (request["tags"] ?: emptyMap<String, String>()),
     )
     state.jobs[jobId] = job
-    val log = state.jobLogs().getOrPut(jobId) { mutableListOf() }
+    val log = state.jobLogs.getOrPut(jobId) { mutableListOf() }
     log += linkedMapOf("event" to "JOB_START", "logDateTime" to job["creationDateTime"])
     servers.forEach { log += linkedMapOf("event" to "SNAPSHOT_START", "logDateTime" to job["creationDateTime"], "eventData" to mapOf("sourceServerID" to it)) }
     return job
 }
 
 fun StandInState.job(id: String): Json = jobs[id] ?: throw notFound("Job", id)
-
-/** The log events of each job, by job id, kept beside the jobs of each stand-in state. */
-private val jobLogs = WeakHashMap<StandInState, MutableMap<String, MutableList<Json>>>()
-
-fun StandInState.jobLogs(): MutableMap<String, MutableList<Json>> = synchronized(jobLogs) { jobLogs.getOrPut(this) { HashMap() } }
