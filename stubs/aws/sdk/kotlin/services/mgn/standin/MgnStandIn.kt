@@ -78,7 +78,7 @@ class MgnStandIn(val state: StandInState) {
 
     val routes: Map<String, Handler> = listOf(
         jobRoutes(state),
-        // source servers and replication
+        sourceServerRoutes(state),
 
         // templates and actions
 

@@ -1,9 +1,49 @@
 package aws.sdk.kotlin.services.mgn
 
+import aws.sdk.kotlin.services.mgn.model.DeleteSourceServerRequest
+import aws.sdk.kotlin.services.mgn.model.DeleteSourceServerResponse
+import aws.sdk.kotlin.services.mgn.model.DescribeSourceServersRequest
+import aws.sdk.kotlin.services.mgn.model.DescribeSourceServersResponse
+import aws.sdk.kotlin.services.mgn.model.DisconnectFromServiceRequest
+import aws.sdk.kotlin.services.mgn.model.DisconnectFromServiceResponse
+import aws.sdk.kotlin.services.mgn.model.MarkAsArchivedRequest
+import aws.sdk.kotlin.services.mgn.model.MarkAsArchivedResponse
+import aws.sdk.kotlin.services.mgn.model.PauseReplicationRequest
+import aws.sdk.kotlin.services.mgn.model.PauseReplicationResponse
+import aws.sdk.kotlin.services.mgn.model.RetryDataReplicationRequest
+import aws.sdk.kotlin.services.mgn.model.RetryDataReplicationResponse
+import aws.sdk.kotlin.services.mgn.model.StartReplicationRequest
+import aws.sdk.kotlin.services.mgn.model.StartReplicationResponse
 import aws.sdk.kotlin.services.mgn.model.StartTestRequest
 import aws.sdk.kotlin.services.mgn.model.StartTestResponse
+import aws.sdk.kotlin.services.mgn.model.StopReplicationRequest
+import aws.sdk.kotlin.services.mgn.model.StopReplicationResponse
+import aws.sdk.kotlin.services.mgn.model.UpdateSourceServerReplicationTypeRequest
+import aws.sdk.kotlin.services.mgn.model.UpdateSourceServerReplicationTypeResponse
+import aws.sdk.kotlin.services.mgn.model.UpdateSourceServerRequest
+import aws.sdk.kotlin.services.mgn.model.UpdateSourceServerResponse
+import aws.sdk.kotlin.services.mgn.serde.DeleteSourceServerOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.DeleteSourceServerOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.DescribeSourceServersOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.DescribeSourceServersOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.DisconnectFromServiceOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.MarkAsArchivedOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.MarkAsArchivedOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.PauseReplicationOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.PauseReplicationOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.RetryDataReplicationOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.RetryDataReplicationOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.StartReplicationOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.StartReplicationOperationSerializer
 import aws.sdk.kotlin.services.mgn.serde.StartTestOperationDeserializer
 import aws.sdk.kotlin.services.mgn.serde.StartTestOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.StopReplicationOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.StopReplicationOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.UpdateSourceServerOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.UpdateSourceServerOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.UpdateSourceServerReplicationTypeOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.UpdateSourceServerReplicationTypeOperationSerializer
+import aws.sdk.kotlin.services.mgn.transform.DisconnectFromServiceOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -34,6 +74,35 @@ public class MgnClient(public val endpointUrl: String) {
 
 
     // source servers and replication
+    public suspend fun describeSourceServers(input: DescribeSourceServersRequest): DescribeSourceServersResponse =
+        call("DescribeSourceServers", input, DescribeSourceServersOperationSerializer(), DescribeSourceServersOperationDeserializer())
+
+    public suspend fun updateSourceServer(input: UpdateSourceServerRequest): UpdateSourceServerResponse =
+        call("UpdateSourceServer", input, UpdateSourceServerOperationSerializer(), UpdateSourceServerOperationDeserializer())
+
+    public suspend fun updateSourceServerReplicationType(input: UpdateSourceServerReplicationTypeRequest): UpdateSourceServerReplicationTypeResponse =
+        call("UpdateSourceServerReplicationType", input, UpdateSourceServerReplicationTypeOperationSerializer(), UpdateSourceServerReplicationTypeOperationDeserializer())
+
+    public suspend fun deleteSourceServer(input: DeleteSourceServerRequest): DeleteSourceServerResponse =
+        call("DeleteSourceServer", input, DeleteSourceServerOperationSerializer(), DeleteSourceServerOperationDeserializer())
+
+    public suspend fun markAsArchived(input: MarkAsArchivedRequest): MarkAsArchivedResponse =
+        call("MarkAsArchived", input, MarkAsArchivedOperationSerializer(), MarkAsArchivedOperationDeserializer())
+
+    public suspend fun disconnectFromService(input: DisconnectFromServiceRequest): DisconnectFromServiceResponse =
+        call("DisconnectFromService", input, DisconnectFromServiceOperationSerializer(), DisconnectFromServiceOperationDeserializer())
+
+    public suspend fun startReplication(input: StartReplicationRequest): StartReplicationResponse =
+        call("StartReplication", input, StartReplicationOperationSerializer(), StartReplicationOperationDeserializer())
+
+    public suspend fun stopReplication(input: StopReplicationRequest): StopReplicationResponse =
+        call("StopReplication", input, StopReplicationOperationSerializer(), StopReplicationOperationDeserializer())
+
+    public suspend fun pauseReplication(input: PauseReplicationRequest): PauseReplicationResponse =
+        call("PauseReplication", input, PauseReplicationOperationSerializer(), PauseReplicationOperationDeserializer())
+
+    public suspend fun retryDataReplication(input: RetryDataReplicationRequest): RetryDataReplicationResponse =
+        call("RetryDataReplication", input, RetryDataReplicationOperationSerializer(), RetryDataReplicationOperationDeserializer())
 
 
     // templates and actions

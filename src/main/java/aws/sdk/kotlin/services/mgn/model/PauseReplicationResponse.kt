@@ -60,11 +60,6 @@ public class PauseReplicationResponse private constructor(builder: Builder) {
          */
         @OptIn(ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): PauseReplicationResponse {
-            // The contract tells the compiler the block runs exactly once, so callers may assign
-            // vals declared outside it from inside the block.
-            contract {
-                callsInPlace(block, InvocationKind.EXACTLY_ONCE)
-            }
             return Builder().apply(block).build()
         }
     }
@@ -241,22 +236,3 @@ public class PauseReplicationResponse private constructor(builder: Builder) {
         }
     }
 }
-
-/**
- * Exposes the companion so the public inline builder functions can reach it after inlining.
- * Calling it with a block builds the nested value.
- */
-@PublishedApi
-internal val awsSdkKotlinServicesMgnModelSourceServerConnectorActionDslBuilderRef = SourceServerConnectorAction
-
-@PublishedApi
-internal val awsSdkKotlinServicesMgnModelDataReplicationInfoDslBuilderRef = DataReplicationInfo
-
-@PublishedApi
-internal val awsSdkKotlinServicesMgnModelLaunchedInstanceDslBuilderRef = LaunchedInstance
-
-@PublishedApi
-internal val awsSdkKotlinServicesMgnModelLifeCycleDslBuilderRef = LifeCycle
-
-@PublishedApi
-internal val awsSdkKotlinServicesMgnModelSourcePropertiesDslBuilderRef = SourceProperties

@@ -312,14 +312,3 @@ public class RetryDataReplicationResponse private constructor(builder: Builder) 
         }
     }
 }
-
-// Companion references used by the nested-builder DSL functions
-private val awsSdkKotlinServicesMgnModelSourceServerConnectorActionDslBuilderRef = aws.sdk.kotlin.services.mgn.model.SourceServerConnectorAction
-/**
- * Each of these holds a companion object whose invoke builds the nested model type used by the
- * matching builder function.
- */
-private val awsSdkKotlinServicesMgnModelDataReplicationInfoDslBuilderRef = aws.sdk.kotlin.services.mgn.model.DataReplicationInfo
-private val awsSdkKotlinServicesMgnModelLaunchedInstanceDslBuilderRef = aws.sdk.kotlin.services.mgn.model.LaunchedInstance
-private val awsSdkKotlinServicesMgnModelLifeCycleDslBuilderRef = aws.sdk.kotlin.services.mgn.model.LifeCycle
-private val awsSdkKotlinServicesMgnModelSourcePropertiesDslBuilderRef = aws.sdk.kotlin.services.mgn.model.SourceProperties

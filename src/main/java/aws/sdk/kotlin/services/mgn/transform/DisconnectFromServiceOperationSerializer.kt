@@ -19,7 +19,7 @@ class DisconnectFromServiceOperationSerializer : HttpSerialize<DisconnectFromSer
         builder.method = HttpMethod.POST
 
         builder.url {
-            path = "/DisconnectFromService"
+            path.encoded = "/DisconnectFromService"
         }
         builder.body = ByteArrayContent(serializeDisconnectFromServiceOperationBody(context, input))
 

@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.mgn.serde
+
+import aws.sdk.kotlin.services.mgn.model.DeleteSourceServerRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class DeleteSourceServerOperationSerializer : HttpSerializer.NonStreaming<DeleteSourceServerRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteSourceServerRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/DeleteSourceServer"
+        }
+        builder.body = HttpBody.fromBytes(serializeDeleteSourceServerOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
