@@ -2,22 +2,12 @@ package aws.sdk.kotlin.services.mgn
 
 import aws.sdk.kotlin.services.mgn.model.DeleteJobRequest
 import aws.sdk.kotlin.services.mgn.model.DeleteJobResponse
+import aws.sdk.kotlin.services.mgn.model.DeleteSourceServerRequest
+import aws.sdk.kotlin.services.mgn.model.DeleteSourceServerResponse
 import aws.sdk.kotlin.services.mgn.model.DescribeJobLogItemsRequest
 import aws.sdk.kotlin.services.mgn.model.DescribeJobLogItemsResponse
 import aws.sdk.kotlin.services.mgn.model.DescribeJobsRequest
 import aws.sdk.kotlin.services.mgn.model.DescribeJobsResponse
-import aws.sdk.kotlin.services.mgn.model.StartTestRequest
-import aws.sdk.kotlin.services.mgn.model.StartTestResponse
-import aws.sdk.kotlin.services.mgn.serde.DeleteJobOperationDeserializer
-import aws.sdk.kotlin.services.mgn.serde.DescribeJobLogItemsOperationDeserializer
-import aws.sdk.kotlin.services.mgn.serde.DescribeJobLogItemsOperationSerializer
-import aws.sdk.kotlin.services.mgn.serde.DescribeJobsOperationDeserializer
-import aws.sdk.kotlin.services.mgn.serde.DescribeJobsOperationSerializer
-import aws.sdk.kotlin.services.mgn.serde.StartTestOperationDeserializer
-import aws.sdk.kotlin.services.mgn.serde.StartTestOperationSerializer
-import aws.sdk.kotlin.services.mgn.transform.DeleteJobOperationSerializer
-import aws.sdk.kotlin.services.mgn.model.DeleteSourceServerRequest
-import aws.sdk.kotlin.services.mgn.model.DeleteSourceServerResponse
 import aws.sdk.kotlin.services.mgn.model.DescribeSourceServersRequest
 import aws.sdk.kotlin.services.mgn.model.DescribeSourceServersResponse
 import aws.sdk.kotlin.services.mgn.model.DisconnectFromServiceRequest
@@ -38,8 +28,13 @@ import aws.sdk.kotlin.services.mgn.model.UpdateSourceServerReplicationTypeReques
 import aws.sdk.kotlin.services.mgn.model.UpdateSourceServerReplicationTypeResponse
 import aws.sdk.kotlin.services.mgn.model.UpdateSourceServerRequest
 import aws.sdk.kotlin.services.mgn.model.UpdateSourceServerResponse
+import aws.sdk.kotlin.services.mgn.serde.DeleteJobOperationDeserializer
 import aws.sdk.kotlin.services.mgn.serde.DeleteSourceServerOperationDeserializer
 import aws.sdk.kotlin.services.mgn.serde.DeleteSourceServerOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.DescribeJobLogItemsOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.DescribeJobLogItemsOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.DescribeJobsOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.DescribeJobsOperationSerializer
 import aws.sdk.kotlin.services.mgn.serde.DescribeSourceServersOperationDeserializer
 import aws.sdk.kotlin.services.mgn.serde.DescribeSourceServersOperationSerializer
 import aws.sdk.kotlin.services.mgn.serde.DisconnectFromServiceOperationDeserializer
@@ -59,6 +54,7 @@ import aws.sdk.kotlin.services.mgn.serde.UpdateSourceServerOperationDeserializer
 import aws.sdk.kotlin.services.mgn.serde.UpdateSourceServerOperationSerializer
 import aws.sdk.kotlin.services.mgn.serde.UpdateSourceServerReplicationTypeOperationDeserializer
 import aws.sdk.kotlin.services.mgn.serde.UpdateSourceServerReplicationTypeOperationSerializer
+import aws.sdk.kotlin.services.mgn.transform.DeleteJobOperationSerializer
 import aws.sdk.kotlin.services.mgn.transform.DisconnectFromServiceOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
@@ -72,9 +68,9 @@ import aws.smithy.kotlin.runtime.http.request.HttpRequest
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
-import kotlinx.coroutines.future.await
 import java.net.URI
 import java.net.http.HttpClient
+import kotlinx.coroutines.future.await
 
 /**
  * The client of the MGN service: each operation runs its serializer, sends the request to
