@@ -82,7 +82,7 @@ class MgnStandIn(val state: StandInState) {
 
         // templates and actions
 
-        // applications, waves, tags, import and export, accounts, vCenter clients
+        applicationRoutes(state),
 
         // network migration
     ).fold(emptyMap()) { all, area -> all + area }

@@ -1,9 +1,57 @@
 package aws.sdk.kotlin.services.mgn
 
+import aws.sdk.kotlin.services.mgn.model.AssociateApplicationsRequest
+import aws.sdk.kotlin.services.mgn.model.AssociateApplicationsResponse
+import aws.sdk.kotlin.services.mgn.model.AssociateSourceServersRequest
+import aws.sdk.kotlin.services.mgn.model.AssociateSourceServersResponse
+import aws.sdk.kotlin.services.mgn.model.CreateApplicationRequest
+import aws.sdk.kotlin.services.mgn.model.CreateApplicationResponse
+import aws.sdk.kotlin.services.mgn.model.CreateWaveRequest
+import aws.sdk.kotlin.services.mgn.model.CreateWaveResponse
+import aws.sdk.kotlin.services.mgn.model.DeleteVcenterClientRequest
+import aws.sdk.kotlin.services.mgn.model.DeleteVcenterClientResponse
+import aws.sdk.kotlin.services.mgn.model.DeleteWaveRequest
+import aws.sdk.kotlin.services.mgn.model.DeleteWaveResponse
+import aws.sdk.kotlin.services.mgn.model.DisassociateSourceServersRequest
+import aws.sdk.kotlin.services.mgn.model.DisassociateSourceServersResponse
+import aws.sdk.kotlin.services.mgn.model.ListManagedAccountsRequest
+import aws.sdk.kotlin.services.mgn.model.ListManagedAccountsResponse
+import aws.sdk.kotlin.services.mgn.model.ListTagsForResourceRequest
+import aws.sdk.kotlin.services.mgn.model.ListTagsForResourceResponse
+import aws.sdk.kotlin.services.mgn.model.StartExportRequest
+import aws.sdk.kotlin.services.mgn.model.StartExportResponse
+import aws.sdk.kotlin.services.mgn.model.StartImportRequest
+import aws.sdk.kotlin.services.mgn.model.StartImportResponse
 import aws.sdk.kotlin.services.mgn.model.StartTestRequest
 import aws.sdk.kotlin.services.mgn.model.StartTestResponse
+import aws.sdk.kotlin.services.mgn.model.TagResourceRequest
+import aws.sdk.kotlin.services.mgn.model.TagResourceResponse
+import aws.sdk.kotlin.services.mgn.serde.AssociateApplicationsOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.AssociateApplicationsOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.AssociateSourceServersOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.AssociateSourceServersOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.CreateApplicationOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.CreateApplicationOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.CreateWaveOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.CreateWaveOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.DeleteVcenterClientOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.DeleteVcenterClientOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.DeleteWaveOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.DeleteWaveOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.DisassociateSourceServersOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.DisassociateSourceServersOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.ListManagedAccountsOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.ListManagedAccountsOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.ListTagsForResourceOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.ListTagsForResourceOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.StartExportOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.StartExportOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.StartImportOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.StartImportOperationSerializer
 import aws.sdk.kotlin.services.mgn.serde.StartTestOperationDeserializer
 import aws.sdk.kotlin.services.mgn.serde.StartTestOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.TagResourceOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.TagResourceOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -40,6 +88,41 @@ public class MgnClient(public val endpointUrl: String) {
 
 
     // applications, waves, tags, import and export, accounts, vCenter clients
+    public suspend fun createApplication(input: CreateApplicationRequest): CreateApplicationResponse =
+        call("CreateApplication", input, CreateApplicationOperationSerializer(), CreateApplicationOperationDeserializer())
+
+    public suspend fun associateApplications(input: AssociateApplicationsRequest): AssociateApplicationsResponse =
+        call("AssociateApplications", input, AssociateApplicationsOperationSerializer(), AssociateApplicationsOperationDeserializer())
+
+    public suspend fun associateSourceServers(input: AssociateSourceServersRequest): AssociateSourceServersResponse =
+        call("AssociateSourceServers", input, AssociateSourceServersOperationSerializer(), AssociateSourceServersOperationDeserializer())
+
+    public suspend fun disassociateSourceServers(input: DisassociateSourceServersRequest): DisassociateSourceServersResponse =
+        call("DisassociateSourceServers", input, DisassociateSourceServersOperationSerializer(), DisassociateSourceServersOperationDeserializer())
+
+    public suspend fun createWave(input: CreateWaveRequest): CreateWaveResponse =
+        call("CreateWave", input, CreateWaveOperationSerializer(), CreateWaveOperationDeserializer())
+
+    public suspend fun deleteWave(input: DeleteWaveRequest): DeleteWaveResponse =
+        call("DeleteWave", input, DeleteWaveOperationSerializer(), DeleteWaveOperationDeserializer())
+
+    public suspend fun tagResource(input: TagResourceRequest): TagResourceResponse =
+        call("TagResource", input, TagResourceOperationSerializer(), TagResourceOperationDeserializer())
+
+    public suspend fun listTagsForResource(input: ListTagsForResourceRequest): ListTagsForResourceResponse =
+        call("ListTagsForResource", input, ListTagsForResourceOperationSerializer(), ListTagsForResourceOperationDeserializer())
+
+    public suspend fun startImport(input: StartImportRequest): StartImportResponse =
+        call("StartImport", input, StartImportOperationSerializer(), StartImportOperationDeserializer())
+
+    public suspend fun startExport(input: StartExportRequest): StartExportResponse =
+        call("StartExport", input, StartExportOperationSerializer(), StartExportOperationDeserializer())
+
+    public suspend fun listManagedAccounts(input: ListManagedAccountsRequest): ListManagedAccountsResponse =
+        call("ListManagedAccounts", input, ListManagedAccountsOperationSerializer(), ListManagedAccountsOperationDeserializer())
+
+    public suspend fun deleteVcenterClient(input: DeleteVcenterClientRequest): DeleteVcenterClientResponse =
+        call("DeleteVcenterClient", input, DeleteVcenterClientOperationSerializer(), DeleteVcenterClientOperationDeserializer())
 
 
     // network migration
