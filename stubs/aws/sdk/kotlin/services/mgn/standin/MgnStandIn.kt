@@ -84,7 +84,7 @@ class MgnStandIn(val state: StandInState) {
 
         // applications, waves, tags, import and export, accounts, vCenter clients
 
-        // network migration
+        networkMigrationRoutes(state),
     ).fold(emptyMap()) { all, area -> all + area }
 
     /** Starts the server on 127.0.0.1 at the port (0 takes a free one). */

@@ -1,9 +1,49 @@
 package aws.sdk.kotlin.services.mgn
 
+import aws.sdk.kotlin.services.mgn.model.CreateNetworkMigrationDefinitionRequest
+import aws.sdk.kotlin.services.mgn.model.CreateNetworkMigrationDefinitionResponse
+import aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationAnalysesRequest
+import aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationAnalysesResponse
+import aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationCodeGenerationSegmentsRequest
+import aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationCodeGenerationSegmentsResponse
+import aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationCodeGenerationsRequest
+import aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationCodeGenerationsResponse
+import aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationMapperSegmentConstructsRequest
+import aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationMapperSegmentConstructsResponse
+import aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationMappingUpdatesRequest
+import aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationMappingUpdatesResponse
+import aws.sdk.kotlin.services.mgn.model.StartNetworkMigrationDeploymentRequest
+import aws.sdk.kotlin.services.mgn.model.StartNetworkMigrationDeploymentResponse
+import aws.sdk.kotlin.services.mgn.model.StartNetworkMigrationMappingRequest
+import aws.sdk.kotlin.services.mgn.model.StartNetworkMigrationMappingResponse
 import aws.sdk.kotlin.services.mgn.model.StartTestRequest
 import aws.sdk.kotlin.services.mgn.model.StartTestResponse
+import aws.sdk.kotlin.services.mgn.model.UpdateNetworkMigrationDefinitionRequest
+import aws.sdk.kotlin.services.mgn.model.UpdateNetworkMigrationDefinitionResponse
+import aws.sdk.kotlin.services.mgn.model.UpdateNetworkMigrationMapperSegmentRequest
+import aws.sdk.kotlin.services.mgn.model.UpdateNetworkMigrationMapperSegmentResponse
+import aws.sdk.kotlin.services.mgn.serde.CreateNetworkMigrationDefinitionOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.CreateNetworkMigrationDefinitionOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.ListNetworkMigrationAnalysesOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.ListNetworkMigrationAnalysesOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.ListNetworkMigrationCodeGenerationSegmentsOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.ListNetworkMigrationCodeGenerationSegmentsOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.ListNetworkMigrationCodeGenerationsOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.ListNetworkMigrationCodeGenerationsOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.ListNetworkMigrationMapperSegmentConstructsOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.ListNetworkMigrationMapperSegmentConstructsOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.ListNetworkMigrationMappingUpdatesOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.ListNetworkMigrationMappingUpdatesOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.StartNetworkMigrationDeploymentOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.StartNetworkMigrationDeploymentOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.StartNetworkMigrationMappingOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.StartNetworkMigrationMappingOperationSerializer
 import aws.sdk.kotlin.services.mgn.serde.StartTestOperationDeserializer
 import aws.sdk.kotlin.services.mgn.serde.StartTestOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.UpdateNetworkMigrationDefinitionOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.UpdateNetworkMigrationDefinitionOperationSerializer
+import aws.sdk.kotlin.services.mgn.serde.UpdateNetworkMigrationMapperSegmentOperationDeserializer
+import aws.sdk.kotlin.services.mgn.serde.UpdateNetworkMigrationMapperSegmentOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -43,6 +83,35 @@ public class MgnClient(public val endpointUrl: String) {
 
 
     // network migration
+    public suspend fun createNetworkMigrationDefinition(input: CreateNetworkMigrationDefinitionRequest): CreateNetworkMigrationDefinitionResponse =
+        call("CreateNetworkMigrationDefinition", input, CreateNetworkMigrationDefinitionOperationSerializer(), CreateNetworkMigrationDefinitionOperationDeserializer())
+
+    public suspend fun updateNetworkMigrationDefinition(input: UpdateNetworkMigrationDefinitionRequest): UpdateNetworkMigrationDefinitionResponse =
+        call("UpdateNetworkMigrationDefinition", input, UpdateNetworkMigrationDefinitionOperationSerializer(), UpdateNetworkMigrationDefinitionOperationDeserializer())
+
+    public suspend fun startNetworkMigrationMapping(input: StartNetworkMigrationMappingRequest): StartNetworkMigrationMappingResponse =
+        call("StartNetworkMigrationMapping", input, StartNetworkMigrationMappingOperationSerializer(), StartNetworkMigrationMappingOperationDeserializer())
+
+    public suspend fun listNetworkMigrationMappingUpdates(input: ListNetworkMigrationMappingUpdatesRequest): ListNetworkMigrationMappingUpdatesResponse =
+        call("ListNetworkMigrationMappingUpdates", input, ListNetworkMigrationMappingUpdatesOperationSerializer(), ListNetworkMigrationMappingUpdatesOperationDeserializer())
+
+    public suspend fun listNetworkMigrationMapperSegmentConstructs(input: ListNetworkMigrationMapperSegmentConstructsRequest): ListNetworkMigrationMapperSegmentConstructsResponse =
+        call("ListNetworkMigrationMapperSegmentConstructs", input, ListNetworkMigrationMapperSegmentConstructsOperationSerializer(), ListNetworkMigrationMapperSegmentConstructsOperationDeserializer())
+
+    public suspend fun updateNetworkMigrationMapperSegment(input: UpdateNetworkMigrationMapperSegmentRequest): UpdateNetworkMigrationMapperSegmentResponse =
+        call("UpdateNetworkMigrationMapperSegment", input, UpdateNetworkMigrationMapperSegmentOperationSerializer(), UpdateNetworkMigrationMapperSegmentOperationDeserializer())
+
+    public suspend fun listNetworkMigrationAnalyses(input: ListNetworkMigrationAnalysesRequest): ListNetworkMigrationAnalysesResponse =
+        call("ListNetworkMigrationAnalyses", input, ListNetworkMigrationAnalysesOperationSerializer(), ListNetworkMigrationAnalysesOperationDeserializer())
+
+    public suspend fun listNetworkMigrationCodeGenerations(input: ListNetworkMigrationCodeGenerationsRequest): ListNetworkMigrationCodeGenerationsResponse =
+        call("ListNetworkMigrationCodeGenerations", input, ListNetworkMigrationCodeGenerationsOperationSerializer(), ListNetworkMigrationCodeGenerationsOperationDeserializer())
+
+    public suspend fun listNetworkMigrationCodeGenerationSegments(input: ListNetworkMigrationCodeGenerationSegmentsRequest): ListNetworkMigrationCodeGenerationSegmentsResponse =
+        call("ListNetworkMigrationCodeGenerationSegments", input, ListNetworkMigrationCodeGenerationSegmentsOperationSerializer(), ListNetworkMigrationCodeGenerationSegmentsOperationDeserializer())
+
+    public suspend fun startNetworkMigrationDeployment(input: StartNetworkMigrationDeploymentRequest): StartNetworkMigrationDeploymentResponse =
+        call("StartNetworkMigrationDeployment", input, StartNetworkMigrationDeploymentOperationSerializer(), StartNetworkMigrationDeploymentOperationDeserializer())
 
 
     private suspend fun <I, O> call(name: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {

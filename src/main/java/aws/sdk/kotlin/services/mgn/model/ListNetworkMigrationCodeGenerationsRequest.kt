@@ -110,7 +110,7 @@ public class ListNetworkMigrationCodeGenerationsRequest private constructor(buil
         /**
          * Filter parameters for the Network Migration Code Generations listing.
          */
-        public inline fun filters(block: aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationCodeGenerationsFilters.Builder.() -> kotlin.Unit) {
+        public inline fun filters(noinline block: aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationCodeGenerationsFilters.Builder.() -> kotlin.Unit) {
             // Each call builds a fresh filters object from this block alone and replaces any
             // filters set earlier. Settings from earlier calls are not merged in.
             this.filters = awsSdkKotlinServicesMgnModelListNetworkMigrationCodeGenerationsFiltersDslBuilderRef.invoke(block)

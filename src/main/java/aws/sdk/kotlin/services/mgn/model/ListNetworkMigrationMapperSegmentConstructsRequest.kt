@@ -159,7 +159,7 @@ public class ListNetworkMigrationMapperSegmentConstructsRequest private construc
          * Replaces filters with a newly built object. Fields set on an earlier filters value are
          * not carried over or merged.
          */
-        public inline fun filters(block: aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationMapperSegmentConstructsFilters.Builder.() -> kotlin.Unit) {
+        public inline fun filters(noinline block: aws.sdk.kotlin.services.mgn.model.ListNetworkMigrationMapperSegmentConstructsFilters.Builder.() -> kotlin.Unit) {
             this.filters = awsSdkKotlinServicesMgnModelListNetworkMigrationMapperSegmentConstructsFiltersDslBuilderRef.invoke(block)
         }
 

@@ -68,7 +68,7 @@ internal fun serializeCreateNetworkMigrationDefinitionOperationBody(
         // Enum members are written as their wire string `value`, not the Kotlin constant name.
         input.targetDeployment?.let { field(TARGETDEPLOYMENT_DESCRIPTOR, it.value) }
         input.targetNetwork?.let { field(TARGETNETWORK_DESCRIPTOR, it, ::serializeTargetNetworkDocument) }
-        input.targetS3Configuration?.let { field(TARGETS3CONFIGURATION_DESCRIPTOR, it, ::serializeTargetS3ConfigurationDocument) }
+        input.targetS3Configuration?.let { field(TARGETS3CONFIGURATION_DESCRIPTOR, it, ::serializeS3ConfigurationDocument) }
     }
     return serializer.toByteArray()
 }

@@ -24,7 +24,7 @@ fun deserializeSourceConfigurationDocument(deserializer: Deserializer): SourceCo
                 SOURCEENVIRONMENT_DESCRIPTOR.index -> builder.sourceEnvironment = SourceEnvironment.fromValue(deserializeString())
                 // The nested object is read through the same deserializer, so it is fully consumed
                 // before the next field index is looked up.
-                SOURCES3CONFIGURATION_DESCRIPTOR.index -> builder.sourceS3Configuration = deserializeSourceS3ConfigurationDocument(deserializer)
+                SOURCES3CONFIGURATION_DESCRIPTOR.index -> builder.sourceS3Configuration = deserializeS3ConfigurationDocument(deserializer)
                 // Ends the loop once the object's fields are exhausted. A JSON object with no
                 // fields gives a builder with nothing set.
                 null -> break@loop

@@ -22,6 +22,6 @@ fun serializeSourceConfigurationDocument(serializer: Serializer, input: SourceCo
         field(SOURCEENVIRONMENT_DESCRIPTOR, input.sourceEnvironment.value)
         // When sourceS3Configuration is null the key is left out entirely rather than written as
         // null.
-        input.sourceS3Configuration?.let { field(SOURCES3CONFIGURATION_DESCRIPTOR, it, ::serializeSourceS3ConfigurationDocument) }
+        input.sourceS3Configuration?.let { field(SOURCES3CONFIGURATION_DESCRIPTOR, it, ::serializeS3ConfigurationDocument) }
     }
 }

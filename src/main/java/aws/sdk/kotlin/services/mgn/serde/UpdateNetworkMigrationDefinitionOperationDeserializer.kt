@@ -168,7 +168,7 @@ internal fun deserializeUpdateNetworkMigrationDefinitionOperationBody(
                 }
                 TARGETDEPLOYMENT_DESCRIPTOR.index -> builder.targetDeployment = TargetDeployment.fromValue(deserializeString())
                 TARGETNETWORK_DESCRIPTOR.index -> builder.targetNetwork = deserializeTargetNetworkDocument(deserializer)
-                TARGETS3CONFIGURATION_DESCRIPTOR.index -> builder.targetS3Configuration = deserializeTargetS3ConfigurationDocument(deserializer)
+                TARGETS3CONFIGURATION_DESCRIPTOR.index -> builder.targetS3Configuration = deserializeS3ConfigurationDocument(deserializer)
                 UPDATEDAT_DESCRIPTOR.index -> builder.updatedAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 null -> break // end of struct
                 else -> skipValue()
