@@ -85,7 +85,7 @@ class MgnStandIn(val state: StandInState) {
 
         applicationRoutes(state),
 
-        // network migration
+        networkMigrationRoutes(state),
     ).fold(emptyMap()) { all, area -> all + area }
 
     /** Starts the server on 127.0.0.1 at the port (0 takes a free one). */
