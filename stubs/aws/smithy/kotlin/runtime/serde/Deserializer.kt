@@ -50,3 +50,10 @@ public fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, bloc
 
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 public fun <T> Deserializer.deserializeMap(descriptor: SdkFieldDescriptor, block: EntryIterator.() -> T): T = deserializeMap(descriptor, block)
+
+// The same calls from inside a struct or map being read, whose iterator is the deserializer itself.
+public fun <T> PrimitiveDeserializer.deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T =
+    (this as Deserializer).deserializeList(descriptor, block)
+
+public fun <T> PrimitiveDeserializer.deserializeMap(descriptor: SdkFieldDescriptor, block: EntryIterator.() -> T): T =
+    (this as Deserializer).deserializeMap(descriptor, block)

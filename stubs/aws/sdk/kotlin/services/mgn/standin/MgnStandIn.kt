@@ -80,7 +80,7 @@ class MgnStandIn(val state: StandInState) {
         jobRoutes(state),
         // source servers and replication
 
-        // templates and actions
+        templateRoutes(state),
 
         // applications, waves, tags, import and export, accounts, vCenter clients
 

@@ -27,5 +27,9 @@ public interface HttpSerialize<T> {
 
 /** The older shape of a deserializer, kept for the transform/ classes. */
 public interface HttpDeserialize<T> {
-    public suspend fun deserialize(context: ExecutionContext, response: HttpResponse): T
+    public suspend fun deserialize(context: ExecutionContext, response: HttpResponse): T =
+        throw UnsupportedOperationException("this deserializer reads the whole call")
+
+    /** The form of the older classes that read the whole call; the others read its response. */
+    public suspend fun deserialize(context: ExecutionContext, call: HttpCall): T = deserialize(context, call.response)
 }

@@ -19,6 +19,7 @@ public class UrlBuilder {
 public class HttpRequestBuilder {
     public var method: HttpMethod = HttpMethod.GET
     public val urlBuilder: UrlBuilder = UrlBuilder()
+    public val url: UrlBuilder get() = urlBuilder
     public val headers: Headers = Headers()
     public var body: HttpBody = HttpBody.Empty
 

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.mgn.transform
 
 import aws.sdk.kotlin.services.mgn.model.CreateLaunchConfigurationTemplateRequest
+import aws.sdk.kotlin.services.mgn.serde.serializeCreateLaunchConfigurationTemplateOperationBody
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
@@ -19,7 +20,7 @@ public class CreateLaunchConfigurationTemplateOperationSerializer : HttpSerializ
         builder.method = HttpMethod.POST
         // The path is fixed and has no labels, so every input field travels in the JSON body.
         builder.url {
-            path = "/CreateLaunchConfigurationTemplate"
+            path.encoded = "/CreateLaunchConfigurationTemplate"
         }
         // The whole body is serialized into memory up front as a byte array.
         builder.body = ByteArrayContent(serializeCreateLaunchConfigurationTemplateOperationBody(context, input))

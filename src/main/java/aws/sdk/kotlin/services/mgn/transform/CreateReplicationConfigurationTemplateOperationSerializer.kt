@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.mgn.transform
 
 import aws.sdk.kotlin.services.mgn.model.CreateReplicationConfigurationTemplateRequest
+import aws.sdk.kotlin.services.mgn.serde.serializeCreateReplicationConfigurationTemplateOperationBody
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
@@ -20,7 +21,7 @@ public class CreateReplicationConfigurationTemplateOperationSerializer : HttpSer
         // This is a POST to a fixed path with no labels or query parameters, so all request data
         // goes in the JSON body.
         builder.url {
-            path = "/CreateReplicationConfigurationTemplate"
+            path.encoded = "/CreateReplicationConfigurationTemplate"
         }
         // The body is fully serialized to a byte array before sending.
         builder.body = ByteArrayContent(serializeCreateReplicationConfigurationTemplateOperationBody(context, input))

@@ -1,6 +1,9 @@
 package aws.sdk.kotlin.services.mgn.transform
 
 import aws.sdk.kotlin.services.mgn.model.MgnException
+import aws.sdk.kotlin.services.mgn.serde.ConflictExceptionDeserializer
+import aws.sdk.kotlin.services.mgn.serde.ResourceNotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.mgn.serde.UninitializedAccountExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -24,9 +27,9 @@ internal suspend fun throwDeleteLaunchConfigurationTemplateError(context: Execut
 
     // Unknown codes fall back to a plain MgnException that carries the service's message.
     val e: MgnException = when (errorDetails.code) {
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
-        "UninitializedAccountException" -> UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UninitializedAccountException" -> UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> MgnException(errorDetails.message)
     }
 

@@ -14,7 +14,7 @@ public class DeleteLaunchConfigurationTemplateOperationSerializer : HttpSerializ
         builder.method = HttpMethod.POST
         // The path is fixed. The template ID goes in the JSON body, so no path segment needs
         // encoding.
-        builder.url { path = "/DeleteLaunchConfigurationTemplate" }
+        builder.url { path.encoded = "/DeleteLaunchConfigurationTemplate" }
         builder.body = ByteArrayContent(serializeDeleteLaunchConfigurationTemplateOperationBody(context, input))
         // Content-Type is added only when absent, leaving a header set earlier untouched.
         if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")

@@ -3,6 +3,8 @@ package aws.sdk.kotlin.services.mgn.transform
 import aws.sdk.kotlin.services.mgn.model.ListTemplateActionsResponse
 import aws.sdk.kotlin.services.mgn.model.MgnException
 import aws.sdk.kotlin.services.mgn.model.TemplateActionDocument
+import aws.sdk.kotlin.services.mgn.serde.ResourceNotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.mgn.serde.UninitializedAccountExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -38,10 +40,10 @@ internal suspend fun throwListTemplateActionsError(context: ExecutionContext, ca
         // becomes a plain MgnException with the server's message.
         val ex = when (errorDetails.code) {
             "ResourceNotFoundException" ->
-            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall) as MgnException
+            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
 
             "UninitializedAccountException" ->
-            UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall) as MgnException
+            UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
 
             else -> MgnException(errorDetails.message)
         }

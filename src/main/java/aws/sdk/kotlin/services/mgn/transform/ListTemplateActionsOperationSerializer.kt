@@ -13,7 +13,7 @@ internal class ListTemplateActionsOperationSerializer : HttpSerialize<ListTempla
     override suspend fun serialize(context: ExecutionContext, input: ListTemplateActionsRequest): HttpRequestBuilder = HttpRequestBuilder().apply {
         method = HttpMethod.POST
         url {
-            path = "/ListTemplateActions"
+            path.encoded = "/ListTemplateActions"
         }
         // The body is always a ByteArrayContent here, so the JSON Content-Type is normally added;
         // setMissing keeps any value already set on the request.

@@ -16,7 +16,7 @@ internal class PutTemplateActionOperationSerializer : HttpSerialize<PutTemplateA
         builder.method = HttpMethod.POST
         // The path is fixed, with no labels or query, so every request field travels in the body.
         builder.url {
-            path = "/PutTemplateAction"
+            path.encoded = "/PutTemplateAction"
         }
 
         val payload = serializePutTemplateActionOperationBody(context, input)

@@ -1,0 +1,67 @@
+package aws.sdk.kotlin.services.mgn.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class DescribeReplicationConfigurationTemplatesRequest private constructor(builder: Builder) {
+    public val replicationConfigurationTemplateIds: List<String>? = builder.replicationConfigurationTemplateIds
+    public val maxResults: Int? = builder.maxResults
+    public val nextToken: String? = builder.nextToken
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): DescribeReplicationConfigurationTemplatesRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("DescribeReplicationConfigurationTemplatesRequest(")
+        append("replicationConfigurationTemplateIds=$replicationConfigurationTemplateIds,")
+        append("maxResults=$maxResults,")
+        append("nextToken=$nextToken")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = replicationConfigurationTemplateIds?.hashCode() ?: 0
+        result = 31 * result + (maxResults?.hashCode() ?: 0)
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DescribeReplicationConfigurationTemplatesRequest
+
+        if (replicationConfigurationTemplateIds != other.replicationConfigurationTemplateIds) return false
+        if (maxResults != other.maxResults) return false
+        if (nextToken != other.nextToken) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): DescribeReplicationConfigurationTemplatesRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var replicationConfigurationTemplateIds: List<String>? = null
+        public var maxResults: Int? = null
+        public var nextToken: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: DescribeReplicationConfigurationTemplatesRequest) : this() {
+            this.replicationConfigurationTemplateIds = x.replicationConfigurationTemplateIds
+            this.maxResults = x.maxResults
+            this.nextToken = x.nextToken
+        }
+
+        @PublishedApi
+        internal fun build(): DescribeReplicationConfigurationTemplatesRequest = DescribeReplicationConfigurationTemplatesRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

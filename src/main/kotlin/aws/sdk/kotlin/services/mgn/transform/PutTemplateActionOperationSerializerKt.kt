@@ -1,0 +1,52 @@
+package aws.sdk.kotlin.services.mgn.transform
+
+import aws.sdk.kotlin.services.mgn.model.PutTemplateActionRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializePutTemplateActionOperationBody(context: ExecutionContext, input: PutTemplateActionRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val ACTIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("actionID"))
+    val ACTIONNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("actionName"))
+    val ACTIVE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("active"))
+    val CATEGORY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("category"))
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+    val DOCUMENTIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("documentIdentifier"))
+    val DOCUMENTVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("documentVersion"))
+    val LAUNCHCONFIGURATIONTEMPLATEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("launchConfigurationTemplateID"))
+    val MUSTSUCCEEDFORCUTOVER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("mustSucceedForCutover"))
+    val ORDER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("order"))
+    val TIMEOUTSECONDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("timeoutSeconds"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ACTIONID_DESCRIPTOR)
+        field(ACTIONNAME_DESCRIPTOR)
+        field(ACTIVE_DESCRIPTOR)
+        field(CATEGORY_DESCRIPTOR)
+        field(DESCRIPTION_DESCRIPTOR)
+        field(DOCUMENTIDENTIFIER_DESCRIPTOR)
+        field(DOCUMENTVERSION_DESCRIPTOR)
+        field(LAUNCHCONFIGURATIONTEMPLATEID_DESCRIPTOR)
+        field(MUSTSUCCEEDFORCUTOVER_DESCRIPTOR)
+        field(ORDER_DESCRIPTOR)
+        field(TIMEOUTSECONDS_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        field(ACTIONID_DESCRIPTOR, input.actionId)
+        field(ACTIONNAME_DESCRIPTOR, input.actionName)
+        input.active?.let { field(ACTIVE_DESCRIPTOR, it) }
+        input.category?.let { field(CATEGORY_DESCRIPTOR, it.value) }
+        input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
+        field(DOCUMENTIDENTIFIER_DESCRIPTOR, input.documentIdentifier)
+        input.documentVersion?.let { field(DOCUMENTVERSION_DESCRIPTOR, it) }
+        field(LAUNCHCONFIGURATIONTEMPLATEID_DESCRIPTOR, input.launchConfigurationTemplateId)
+        input.mustSucceedForCutover?.let { field(MUSTSUCCEEDFORCUTOVER_DESCRIPTOR, it) }
+        field(ORDER_DESCRIPTOR, input.order)
+        input.timeoutSeconds?.let { field(TIMEOUTSECONDS_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
+}
