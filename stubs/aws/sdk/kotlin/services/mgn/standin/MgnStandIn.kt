@@ -81,7 +81,7 @@ class MgnStandIn(val state: StandInState) {
         jobRoutes(state),
         sourceServerRoutes(state),
 
-        // templates and actions
+        templateRoutes(state),
 
         applicationRoutes(state),
 
