@@ -80,11 +80,8 @@ class MgnStandIn(val state: StandInState) {
     val routes: Map<String, Handler> = listOf(
         jobRoutes(state),
         sourceServerRoutes(state),
-
         templateRoutes(state),
-
         applicationRoutes(state),
-
         networkMigrationRoutes(state),
     ).fold(emptyMap()) { all, area -> all + area }
 

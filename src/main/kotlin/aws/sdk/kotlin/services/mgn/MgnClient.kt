@@ -224,7 +224,6 @@ public class MgnClient(public val endpointUrl: String) {
     public suspend fun deleteJob(input: DeleteJobRequest): DeleteJobResponse =
         call("DeleteJob", input, DeleteJobOperationSerializer(), DeleteJobOperationDeserializer())
 
-
     // source servers and replication
     public suspend fun describeSourceServers(input: DescribeSourceServersRequest): DescribeSourceServersResponse =
         call("DescribeSourceServers", input, DescribeSourceServersOperationSerializer(), DescribeSourceServersOperationDeserializer())
@@ -256,13 +255,12 @@ public class MgnClient(public val endpointUrl: String) {
     public suspend fun retryDataReplication(input: RetryDataReplicationRequest): RetryDataReplicationResponse =
         call("RetryDataReplication", input, RetryDataReplicationOperationSerializer(), RetryDataReplicationOperationDeserializer())
 
-
     // templates and actions
     public suspend fun createLaunchConfigurationTemplate(input: CreateLaunchConfigurationTemplateRequest): CreateLaunchConfigurationTemplateResponse =
-        callWhole("CreateLaunchConfigurationTemplate", input, CreateLaunchConfigurationTemplateOperationSerializer(), CreateLaunchConfigurationTemplateOperationDeserializer())
+        call("CreateLaunchConfigurationTemplate", input, CreateLaunchConfigurationTemplateOperationSerializer(), CreateLaunchConfigurationTemplateOperationDeserializer())
 
     public suspend fun deleteLaunchConfigurationTemplate(input: DeleteLaunchConfigurationTemplateRequest): DeleteLaunchConfigurationTemplateResponse =
-        callWhole("DeleteLaunchConfigurationTemplate", input, DeleteLaunchConfigurationTemplateOperationSerializer(), DeleteLaunchConfigurationTemplateOperationDeserializer())
+        call("DeleteLaunchConfigurationTemplate", input, DeleteLaunchConfigurationTemplateOperationSerializer(), DeleteLaunchConfigurationTemplateOperationDeserializer())
 
     public suspend fun describeLaunchConfigurationTemplates(input: DescribeLaunchConfigurationTemplatesRequest): DescribeLaunchConfigurationTemplatesResponse =
         call("DescribeLaunchConfigurationTemplates", input, DescribeLaunchConfigurationTemplatesOperationSerializer(), DescribeLaunchConfigurationTemplatesOperationDeserializer())
@@ -280,23 +278,16 @@ public class MgnClient(public val endpointUrl: String) {
         call("ListSourceServerActions", input, ListSourceServerActionsOperationSerializer(), ListSourceServerActionsOperationDeserializer())
 
     public suspend fun putTemplateAction(input: PutTemplateActionRequest): PutTemplateActionResponse =
-        callWhole("PutTemplateAction", input, PutTemplateActionOperationSerializer(), PutTemplateActionOperationDeserializer())
+        call("PutTemplateAction", input, PutTemplateActionOperationSerializer(), PutTemplateActionOperationDeserializer())
 
     public suspend fun listTemplateActions(input: ListTemplateActionsRequest): ListTemplateActionsResponse =
-        callWhole("ListTemplateActions", input, ListTemplateActionsOperationSerializer(), ListTemplateActionsOperationDeserializer())
+        call("ListTemplateActions", input, ListTemplateActionsOperationSerializer(), ListTemplateActionsOperationDeserializer())
 
     public suspend fun updateLaunchConfiguration(input: UpdateLaunchConfigurationRequest): UpdateLaunchConfigurationResponse =
         call("UpdateLaunchConfiguration", input, UpdateLaunchConfigurationOperationSerializer(), UpdateLaunchConfigurationOperationDeserializer())
 
     public suspend fun updateReplicationConfiguration(input: UpdateReplicationConfigurationRequest): UpdateReplicationConfigurationResponse =
         call("UpdateReplicationConfiguration", input, UpdateReplicationConfigurationOperationSerializer(), UpdateReplicationConfigurationOperationDeserializer())
-
-    // The older transform/ deserializers that read the whole call rather than its response.
-    private suspend fun <I, O> callWhole(name: String, input: I, serializer: HttpSerialize<I>, deserializer: HttpDeserialize<O>): O {
-        val context = ExecutionContext(name)
-        return deserializer.deserialize(context, send(serializer.serialize(context, input)))
-    }
-
 
     // applications, waves, tags, import and export, accounts, vCenter clients
     public suspend fun createApplication(input: CreateApplicationRequest): CreateApplicationResponse =
@@ -335,7 +326,6 @@ public class MgnClient(public val endpointUrl: String) {
     public suspend fun deleteVcenterClient(input: DeleteVcenterClientRequest): DeleteVcenterClientResponse =
         call("DeleteVcenterClient", input, DeleteVcenterClientOperationSerializer(), DeleteVcenterClientOperationDeserializer())
 
-
     // network migration
     public suspend fun createNetworkMigrationDefinition(input: CreateNetworkMigrationDefinitionRequest): CreateNetworkMigrationDefinitionResponse =
         call("CreateNetworkMigrationDefinition", input, CreateNetworkMigrationDefinitionOperationSerializer(), CreateNetworkMigrationDefinitionOperationDeserializer())
@@ -367,7 +357,6 @@ public class MgnClient(public val endpointUrl: String) {
     public suspend fun startNetworkMigrationDeployment(input: StartNetworkMigrationDeploymentRequest): StartNetworkMigrationDeploymentResponse =
         call("StartNetworkMigrationDeployment", input, StartNetworkMigrationDeploymentOperationSerializer(), StartNetworkMigrationDeploymentOperationDeserializer())
 
-
     private suspend fun <I, O> call(name: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext(name)
         val call = send(serializer.serialize(context, input))
@@ -377,18 +366,13 @@ public class MgnClient(public val endpointUrl: String) {
     // The older serializer and deserializer shapes of the transform/ classes.
     private suspend fun <I, O> call(name: String, input: I, serializer: HttpSerialize<I>, deserializer: HttpDeserialize<O>): O {
         val context = ExecutionContext(name)
-        return deserializer.deserialize(context, send(serializer.serialize(context, input)).response)
+        return deserializer.deserialize(context, send(serializer.serialize(context, input)))
     }
 
     private suspend fun <I, O> call(name: String, input: I, serializer: HttpSerialize<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext(name)
         val call = send(serializer.serialize(context, input))
         return deserializer.deserialize(context, call, call.response.body.bytes())
-    }
-
-    private suspend fun <I, O> call(name: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserialize<O>): O {
-        val context = ExecutionContext(name)
-        return deserializer.deserialize(context, send(serializer.serialize(context, input)).response)
     }
 
     private suspend fun send(builder: HttpRequestBuilder): HttpCall {
