@@ -35,6 +35,8 @@ public interface ListSerializer {
 
 public interface MapSerializer {
     public fun entry(key: String, value: String?)
+    public fun entry(key: String, value: SdkSerializable)
+    public fun listEntry(key: String, block: ListSerializer.() -> Unit)
 }
 
 public fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, block: StructSerializer.() -> Unit) {

@@ -86,6 +86,18 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
         if (value == null) generator.writeNull() else generator.writeString(value)
     }
 
+    override fun entry(key: String, value: SdkSerializable) {
+        generator.writeFieldName(key)
+        value.serialize(this)
+    }
+
+    override fun listEntry(key: String, block: ListSerializer.() -> Unit) {
+        generator.writeFieldName(key)
+        generator.writeStartArray()
+        block()
+        generator.writeEndArray()
+    }
+
     public fun toByteArray(): ByteArray {
         generator.flush()
         return out.toByteArray()

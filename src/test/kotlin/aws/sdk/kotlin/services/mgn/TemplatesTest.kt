@@ -17,6 +17,8 @@ import aws.sdk.kotlin.services.mgn.model.ReplicationConfigurationEbsEncryption
 import aws.sdk.kotlin.services.mgn.model.ReplicationConfigurationReplicatedDisk
 import aws.sdk.kotlin.services.mgn.model.ResourceNotFoundException
 import aws.sdk.kotlin.services.mgn.model.SourceServerActionsRequestFilters
+import aws.sdk.kotlin.services.mgn.model.SsmExternalParameter
+import aws.sdk.kotlin.services.mgn.model.SsmParameterStoreParameter
 import aws.sdk.kotlin.services.mgn.model.TemplateActionsRequestFilters
 import aws.sdk.kotlin.services.mgn.model.UpdateLaunchConfigurationRequest
 import aws.sdk.kotlin.services.mgn.model.UpdateReplicationConfigurationRequest
@@ -95,10 +97,18 @@ class TemplatesTest : StandInTest() {
         }
         client.putSourceServerAction(action("a1", "first"))
         client.putSourceServerAction(action("a2", "second"))
-        val replaced = client.putSourceServerAction(action("a1", "first again"))
+        val parameters = mapOf("commands" to listOf(SsmParameterStoreParameter { parameterName = "p1" }, SsmParameterStoreParameter { parameterName = "p2" }))
+        val externalParameters = mapOf("script" to SsmExternalParameter { dynamicPath = "scripts/run.sh" })
+        val replaced = client.putSourceServerAction(action("a1", "first again").copy {
+            this.parameters = parameters; this.externalParameters = externalParameters
+        })
         assertEquals(ActionCategory.Validation, replaced.category)
+        assertEquals(parameters, replaced.parameters)
+        assertEquals(externalParameters, replaced.externalParameters)
         val listed = client.listSourceServerActions(ListSourceServerActionsRequest { sourceServerId = servers[0] }).items!!
         assertEquals(listOf("first again", "second"), listed.map { it.actionName })
+        assertEquals(parameters, listed[0].parameters)
+        assertEquals(externalParameters, listed[0].externalParameters)
         val filtered = client.listSourceServerActions(ListSourceServerActionsRequest {
             sourceServerId = servers[0]; filters = SourceServerActionsRequestFilters { actionIds = listOf("a2") }
         }).items!!

@@ -10,8 +10,10 @@ public class PutSourceServerActionRequest private constructor(builder: Builder) 
     public val description: String? = builder.description
     public val documentIdentifier: String = requireNotNull(builder.documentIdentifier) { "A non-null value must be provided for documentIdentifier" }
     public val documentVersion: String? = builder.documentVersion
+    public val externalParameters: Map<String, SsmExternalParameter>? = builder.externalParameters
     public val mustSucceedForCutover: Boolean? = builder.mustSucceedForCutover
     public val order: Int = requireNotNull(builder.order) { "A non-null value must be provided for order" }
+    public val parameters: Map<String, List<SsmParameterStoreParameter>>? = builder.parameters
     public val sourceServerId: String = requireNotNull(builder.sourceServerId) { "A non-null value must be provided for sourceServerId" }
     public val timeoutSeconds: Int? = builder.timeoutSeconds
 
@@ -28,8 +30,10 @@ public class PutSourceServerActionRequest private constructor(builder: Builder) 
         append("description=$description,")
         append("documentIdentifier=$documentIdentifier,")
         append("documentVersion=$documentVersion,")
+        append("externalParameters=$externalParameters,")
         append("mustSucceedForCutover=$mustSucceedForCutover,")
         append("order=$order,")
+        append("parameters=$parameters,")
         append("sourceServerId=$sourceServerId,")
         append("timeoutSeconds=$timeoutSeconds")
         append(")")
@@ -43,8 +47,10 @@ public class PutSourceServerActionRequest private constructor(builder: Builder) 
         result = 31 * result + (description?.hashCode() ?: 0)
         result = 31 * result + (documentIdentifier.hashCode())
         result = 31 * result + (documentVersion?.hashCode() ?: 0)
+        result = 31 * result + (externalParameters?.hashCode() ?: 0)
         result = 31 * result + (mustSucceedForCutover?.hashCode() ?: 0)
         result = 31 * result + (order.hashCode())
+        result = 31 * result + (parameters?.hashCode() ?: 0)
         result = 31 * result + (sourceServerId.hashCode())
         result = 31 * result + (timeoutSeconds?.hashCode() ?: 0)
         return result
@@ -63,8 +69,10 @@ public class PutSourceServerActionRequest private constructor(builder: Builder) 
         if (description != other.description) return false
         if (documentIdentifier != other.documentIdentifier) return false
         if (documentVersion != other.documentVersion) return false
+        if (externalParameters != other.externalParameters) return false
         if (mustSucceedForCutover != other.mustSucceedForCutover) return false
         if (order != other.order) return false
+        if (parameters != other.parameters) return false
         if (sourceServerId != other.sourceServerId) return false
         if (timeoutSeconds != other.timeoutSeconds) return false
 
@@ -82,8 +90,10 @@ public class PutSourceServerActionRequest private constructor(builder: Builder) 
         public var description: String? = null
         public var documentIdentifier: String? = null
         public var documentVersion: String? = null
+        public var externalParameters: Map<String, SsmExternalParameter>? = null
         public var mustSucceedForCutover: Boolean? = null
         public var order: Int? = null
+        public var parameters: Map<String, List<SsmParameterStoreParameter>>? = null
         public var sourceServerId: String? = null
         public var timeoutSeconds: Int? = null
 
@@ -99,8 +109,10 @@ public class PutSourceServerActionRequest private constructor(builder: Builder) 
             this.description = x.description
             this.documentIdentifier = x.documentIdentifier
             this.documentVersion = x.documentVersion
+            this.externalParameters = x.externalParameters
             this.mustSucceedForCutover = x.mustSucceedForCutover
             this.order = x.order
+            this.parameters = x.parameters
             this.sourceServerId = x.sourceServerId
             this.timeoutSeconds = x.timeoutSeconds
         }

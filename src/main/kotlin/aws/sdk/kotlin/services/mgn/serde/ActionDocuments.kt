@@ -16,6 +16,16 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
+internal fun serializeSsmExternalParameterDocument(serializer: Serializer, input: SsmExternalParameter) {
+    val DYNAMICPATH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("dynamicPath"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DYNAMICPATH_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.dynamicPath?.let { field(DYNAMICPATH_DESCRIPTOR, it) }
+    }
+}
+
 internal fun deserializeSsmExternalParameterDocument(deserializer: Deserializer): SsmExternalParameter {
     val builder = SsmExternalParameter.Builder()
     val DYNAMICPATH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("dynamicPath"))
@@ -33,6 +43,16 @@ internal fun deserializeSsmExternalParameterDocument(deserializer: Deserializer)
     }
     builder.correctErrors()
     return builder.build()
+}
+
+internal fun serializeSsmParameterStoreParameterDocument(serializer: Serializer, input: SsmParameterStoreParameter) {
+    val PARAMETERNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("parameterName"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(PARAMETERNAME_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        field(PARAMETERNAME_DESCRIPTOR, input.parameterName)
+    }
 }
 
 internal fun deserializeSsmParameterStoreParameterDocument(deserializer: Deserializer): SsmParameterStoreParameter {
