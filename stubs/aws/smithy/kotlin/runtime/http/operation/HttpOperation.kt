@@ -4,7 +4,6 @@ package aws.smithy.kotlin.runtime.http.operation
 
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public interface HttpSerializer<T> {
@@ -27,9 +26,5 @@ public interface HttpSerialize<T> {
 
 /** The older shape of a deserializer, kept for the transform/ classes. */
 public interface HttpDeserialize<T> {
-    public suspend fun deserialize(context: ExecutionContext, response: HttpResponse): T =
-        throw UnsupportedOperationException("this deserializer reads the whole call")
-
-    /** The form of the older classes that read the whole call; the others read its response. */
-    public suspend fun deserialize(context: ExecutionContext, call: HttpCall): T = deserialize(context, call.response)
+    public suspend fun deserialize(context: ExecutionContext, call: HttpCall): T
 }

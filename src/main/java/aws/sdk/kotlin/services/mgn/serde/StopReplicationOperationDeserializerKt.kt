@@ -74,7 +74,7 @@ internal fun throwStopReplicationError(context: ExecutionContext, call: HttpCall
  * Fills builder from a JSON object; fields missing from the payload leave the builder's existing
  * values unchanged.
  */
-internal fun deserializeStopReplicationOperationBody(builder: StopReplicationResponse.Builder, payload: ByteArray) {
+private fun deserializeStopReplicationOperationBody(builder: StopReplicationResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val APPLICATIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("applicationID"))
     val ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("arn"))

@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 /**
  * Writes a JSON object holding only the request fields that are non-null.
  */
-internal fun serializeStopReplicationOperationBody(
+private fun serializeStopReplicationOperationBody(
     context: ExecutionContext,
     input: StopReplicationRequest,
 ): ByteArray {
