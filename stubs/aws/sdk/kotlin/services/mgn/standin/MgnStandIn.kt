@@ -57,7 +57,7 @@ class StandInState(seed: Map<String, Any?>, val clock: Clock = Clock.systemUTC()
 
     init {
         @Suppress("UNCHECKED_CAST")
-        fun list(name: String) = (seed[name] as? List<Map<String, Any?>>).orEmpty().map { LinkedHashMap(it) as Json }
+        fun list(name: String) = (seed[name] as? List<Map<String, Any?>>).orEmpty().map { LinkedHashMap(it) }
         list("sourceServers").forEach { sourceServers[it["sourceServerID"] as String] = it }
         managedAccounts += list("managedAccounts")
         list("vcenterClients").forEach { vcenterClients[it["vcenterClientID"] as String] = it }

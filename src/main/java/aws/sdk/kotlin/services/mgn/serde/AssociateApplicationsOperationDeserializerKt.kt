@@ -37,24 +37,22 @@ internal fun throwAssociateApplicationsError(
     // falls through to a generic MgnException.
     when (errorDetails.code) {
         "ServiceQuotaExceededException" -> {
-            // The cast holds because each modeled error deserializer returns a subclass of
-            // MgnException.
-            val ex = ServiceQuotaExceededExceptionDeserializer().deserialize(context, callWithPayload, payload) as MgnException
+            val ex = ServiceQuotaExceededExceptionDeserializer().deserialize(context, callWithPayload, payload)
             ex.setAseErrorMetadata(responseWithPayload, errorDetails)
             throw ex
         }
         "ConflictException" -> {
-            val ex = ConflictExceptionDeserializer().deserialize(context, callWithPayload, payload) as MgnException
+            val ex = ConflictExceptionDeserializer().deserialize(context, callWithPayload, payload)
             ex.setAseErrorMetadata(responseWithPayload, errorDetails)
             throw ex
         }
         "ResourceNotFoundException" -> {
-            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, callWithPayload, payload) as MgnException
+            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, callWithPayload, payload)
             ex.setAseErrorMetadata(responseWithPayload, errorDetails)
             throw ex
         }
         "UninitializedAccountException" -> {
-            val ex = UninitializedAccountExceptionDeserializer().deserialize(context, callWithPayload, payload) as MgnException
+            val ex = UninitializedAccountExceptionDeserializer().deserialize(context, callWithPayload, payload)
             ex.setAseErrorMetadata(responseWithPayload, errorDetails)
             throw ex
         }

@@ -36,24 +36,22 @@ internal fun throwAssociateSourceServersError(
     // Unmatched codes fall through to the generic exception after this block.
     when (errorDetails.code) {
         "ServiceQuotaExceededException" -> {
-            // The cast is valid because modeled error deserializers produce subclasses of
-            // MgnException.
-            val ex = ServiceQuotaExceededExceptionDeserializer().deserialize(context, callWithPayload, payload) as MgnException
+            val ex = ServiceQuotaExceededExceptionDeserializer().deserialize(context, callWithPayload, payload)
             ex.setAseErrorMetadata(responseWithPayload, errorDetails)
             throw ex
         }
         "ConflictException" -> {
-            val ex = ConflictExceptionDeserializer().deserialize(context, callWithPayload, payload) as MgnException
+            val ex = ConflictExceptionDeserializer().deserialize(context, callWithPayload, payload)
             ex.setAseErrorMetadata(responseWithPayload, errorDetails)
             throw ex
         }
         "ResourceNotFoundException" -> {
-            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, callWithPayload, payload) as MgnException
+            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, callWithPayload, payload)
             ex.setAseErrorMetadata(responseWithPayload, errorDetails)
             throw ex
         }
         "UninitializedAccountException" -> {
-            val ex = UninitializedAccountExceptionDeserializer().deserialize(context, callWithPayload, payload) as MgnException
+            val ex = UninitializedAccountExceptionDeserializer().deserialize(context, callWithPayload, payload)
             ex.setAseErrorMetadata(responseWithPayload, errorDetails)
             throw ex
         }

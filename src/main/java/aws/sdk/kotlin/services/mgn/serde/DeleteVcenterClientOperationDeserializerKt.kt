@@ -36,20 +36,20 @@ internal fun throwDeleteVcenterClientError(
     // rather than failing.
     when (errorDetails.code) {
         "ResourceNotFoundException" -> {
-            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }
 
         "UninitializedAccountException" -> {
             val err =
-                UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+                UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }
 
         "ValidationException" -> {
-            val err = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            val err = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }

@@ -36,20 +36,20 @@ internal fun throwDeleteWaveError(
     // metadata.
     when (errorDetails.code) {
         "ConflictException" -> {
-            val err = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            val err = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }
 
         "ResourceNotFoundException" -> {
-            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }
 
         "UninitializedAccountException" -> {
             val err =
-                UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+                UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }

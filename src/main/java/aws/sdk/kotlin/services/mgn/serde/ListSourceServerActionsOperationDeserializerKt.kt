@@ -37,8 +37,8 @@ internal fun throwListSourceServerActionsError(context: ExecutionContext, call: 
     // Codes are matched exactly. Any other code becomes a generic MgnException that carries the
     // server's message.
     val ex = when (errorDetails.code) {
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
-        "UninitializedAccountException" -> UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UninitializedAccountException" -> UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> MgnException(errorDetails.message)
     }
 

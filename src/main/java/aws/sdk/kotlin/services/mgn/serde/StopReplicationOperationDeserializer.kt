@@ -57,11 +57,11 @@ private fun throwStopReplicationError(context: ExecutionContext, call: HttpCall,
 
     // An unrecognised code falls back to a plain MgnException carrying only the parsed message.
     val baseException = when (errorDetails.code) {
-        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, callWithBody, payload) as MgnException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, callWithBody, payload) as MgnException
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, callWithBody, payload) as MgnException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, callWithBody, payload) as MgnException
-        "UninitializedAccountException" -> UninitializedAccountExceptionDeserializer().deserialize(context, callWithBody, payload) as MgnException
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "UninitializedAccountException" -> UninitializedAccountExceptionDeserializer().deserialize(context, callWithBody, payload)
         else -> MgnException(errorDetails.message)
     }
 

@@ -44,19 +44,17 @@ internal fun throwUpdateNetworkMigrationDefinitionError(
     // known to this client, becomes a plain MgnException carrying the server's message.
     when (errorDetails.code) {
         "AccessDeniedException" -> {
-            // The cast relies on each error deserializer returning an MgnException subtype. Any
-            // other result would throw ClassCastException here.
-            val err = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            val err = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }
         "ValidationException" -> {
-            val err = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            val err = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
-            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }

@@ -20,19 +20,19 @@ internal fun throwDeleteJobError(context: ExecutionContext, call: HttpCall, payl
 
     when (errorDetails.code) {
         "ConflictException" -> {
-            val e = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            val e = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
 
         "ResourceNotFoundException" -> {
-            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
 
         "UninitializedAccountException" -> {
-            val e = UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            val e = UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }

@@ -29,13 +29,13 @@ internal fun throwDescribeJobsError(context: ExecutionContext, call: HttpCall, p
 
     when (errorDetails.code) {
         "UninitializedAccountException" -> {
-            val e = UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            val e = UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
 
         "ValidationException" -> {
-            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }

@@ -41,8 +41,8 @@ internal fun throwListManagedAccountsError(context: ExecutionContext, call: Http
         throw err
     }
     val err = when (errorDetails.code) {
-        "UninitializedAccountException" -> UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+        "UninitializedAccountException" -> UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> MgnException(errorDetails.message)
     }
     setAseErrorMetadata(err, wrappedResponse, errorDetails)
