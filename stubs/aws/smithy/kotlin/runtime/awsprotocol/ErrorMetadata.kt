@@ -8,8 +8,6 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 /** The error code and message that an error response carries. */
 public class ErrorDetails(public val code: String?, public val message: String?)
 
-public typealias AwsErrorDetails = ErrorDetails
-
 /** Leaves the code, the message and the response readable on a ServiceException. */
 public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDetails: ErrorDetails?) {
     if (exception !is ServiceException) return

@@ -58,7 +58,6 @@ public class PauseReplicationResponse private constructor(builder: Builder) {
         /**
          * Builder for [PauseReplicationResponse]
          */
-        @OptIn(ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): PauseReplicationResponse {
             return Builder().apply(block).build()
         }
@@ -231,8 +230,7 @@ public class PauseReplicationResponse private constructor(builder: Builder) {
         }
 
         internal fun correctErrors(): Builder {
-            var tmp = this
-            return tmp
+            return this
         }
     }
 }

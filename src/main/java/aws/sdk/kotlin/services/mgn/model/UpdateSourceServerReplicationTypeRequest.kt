@@ -40,8 +40,8 @@ public class UpdateSourceServerReplicationTypeRequest private constructor(builde
      */
     override fun hashCode(): Int {
         var result = accountId?.hashCode() ?: 0
-        result = 31 * result + (replicationType?.hashCode() ?: 0)
-        result = 31 * result + (sourceServerId?.hashCode() ?: 0)
+        result = 31 * result + (replicationType.hashCode())
+        result = 31 * result + (sourceServerId.hashCode())
         return result
     }
 

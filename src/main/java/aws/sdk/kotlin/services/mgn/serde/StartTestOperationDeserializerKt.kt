@@ -33,24 +33,19 @@ internal fun throwStartTestError(context: ExecutionContext, call: HttpCall, payl
 
     when (errorDetails.code) {
         "ValidationException" -> {
-            val err = ValidationExceptionDeserializer()
-            // The cast holds only while every modeled error extends MgnException; otherwise it
-            // throws ClassCastException.
-            val e = err.deserialize(context, wrappedCall, payload) as MgnException
+            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
 
         "ConflictException" -> {
-            val err = ConflictExceptionDeserializer()
-            val e = err.deserialize(context, wrappedCall, payload) as MgnException
+            val e = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
 
         "UninitializedAccountException" -> {
-            val err = UninitializedAccountExceptionDeserializer()
-            val e = err.deserialize(context, wrappedCall, payload) as MgnException
+            val e = UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
@@ -72,7 +67,7 @@ internal fun deserializeStartTestOperationBody(builder: StartTestResponse.Builde
 
     // Unknown fields are skipped so that new service fields do not break parsing; a repeated "job"
     // field overwrites the earlier value.
-    StartTest@ deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             when (findNextFieldIndex()) {
                 JOB_DESCRIPTOR.index -> builder.job = deserializeJobDocument(deserializer)

@@ -5,7 +5,6 @@ import aws.sdk.kotlin.services.mgn.model.LaunchDisposition
 import aws.sdk.kotlin.services.mgn.model.MgnException
 import aws.sdk.kotlin.services.mgn.model.TargetInstanceTypeRightSizingMethod
 import aws.sdk.kotlin.services.mgn.model.UpdateLaunchConfigurationResponse
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -32,40 +31,38 @@ internal fun throwUpdateLaunchConfigurationError(context: ExecutionContext, call
     } catch (ex: Exception) {
         // An unreadable error body still surfaces as MgnException: the parse failure is kept as
         // the cause, and there are no error details to attach.
-        val ex = MgnException("Failed to parse response as 'restJson1' error", ex)
-        ex.setAseErrorMetadata(wrappedCall.response, null)
-        throw ex
+        val e = MgnException("Failed to parse response as 'restJson1' error", ex)
+        e.setAseErrorMetadata(wrappedCall.response, null)
+        throw e
     }
 
     // Codes must match exactly; any unmatched code falls through to the generic exception below.
     when (errorDetails.code) {
         "ValidationException" -> {
-            // The cast assumes each modeled error deserializer yields an MgnException subtype;
-            // anything else fails here with a ClassCastException.
-            val ex = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
-            ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            val ex = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
         "ConflictException" -> {
-            val ex = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
-            ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            val ex = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
         "ResourceNotFoundException" -> {
-            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
-            ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
         "UninitializedAccountException" -> {
-            val ex = UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
-            ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            val ex = UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
         else -> {}
     }
     // Used for unmatched codes, keeping whatever message the service sent, which may be null.
     val ex = MgnException(errorDetails.message)
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
 

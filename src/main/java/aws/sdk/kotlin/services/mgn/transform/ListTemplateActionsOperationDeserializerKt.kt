@@ -30,8 +30,7 @@ internal suspend fun throwListTemplateActionsError(context: ExecutionContext, ca
         } catch (ex: Exception) {
             // When the body is not a readable error document, a plain MgnException is thrown with
             // response metadata but no parsed error details.
-            val m = "Failed to parse response as 'restJson1' error"
-            throw MgnException(m, ex).also {
+            throw MgnException("Failed to parse response as 'restJson1' error", ex).also {
                 setAseErrorMetadata(it, wrappedResponse, null)
             }
         }
@@ -40,10 +39,10 @@ internal suspend fun throwListTemplateActionsError(context: ExecutionContext, ca
         // becomes a plain MgnException with the server's message.
         val ex = when (errorDetails.code) {
             "ResourceNotFoundException" ->
-            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
             "UninitializedAccountException" ->
-            UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload) as MgnException
+            UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
             else -> MgnException(errorDetails.message)
         }
