@@ -46,9 +46,9 @@ private fun serializeStartReplicationOperationBody(context: ExecutionContext, in
         run {
 			// accountID is optional and is left out of the JSON entirely when null, not written as
 			// null.
-			val goType = input.accountId
-            if (goType != null) {
-				field(ACCOUNTID_DESCRIPTOR, goType)
+			val accountId = input.accountId
+            if (accountId != null) {
+				field(ACCOUNTID_DESCRIPTOR, accountId)
 			}
         }
 		

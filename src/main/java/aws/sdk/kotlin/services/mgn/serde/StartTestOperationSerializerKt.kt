@@ -19,7 +19,7 @@ internal fun serializeStartTestOperationBody(context: ExecutionContext, input: S
         field(TAGS_DESCRIPTOR)
     }
 
-    StartTest@ serializer.beginStruct(OBJ_DESCRIPTOR).apply {
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         // A null accountId is omitted from the JSON rather than written as null.
         input.accountId?.let { field(ACCOUNTID_DESCRIPTOR, it) }
         // sourceServerIDs is written even when empty, giving "[]", since the list is not optional
@@ -30,9 +30,9 @@ internal fun serializeStartTestOperationBody(context: ExecutionContext, input: S
             }
         }
         // A null tags map is omitted entirely, while an empty map still writes "{}".
-        input.tags?.let{ value ->
+        input.tags?.let{ tags ->
             mapField(TAGS_DESCRIPTOR) {
-                value.forEach { (key,value) ->
+                tags.forEach { (key,value) ->
                     entry(key, value)
                 }
             }

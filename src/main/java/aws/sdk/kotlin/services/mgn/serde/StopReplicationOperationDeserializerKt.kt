@@ -33,11 +33,11 @@ internal fun throwStopReplicationError(context: ExecutionContext, call: HttpCall
     } catch (ex: Exception) {
         // An unparseable error body still surfaces as MgnException, keeping the parse failure as
         // the cause.
-        val cause = MgnException("Failed to parse response as 'restJson1' error", ex)
+        val e = MgnException("Failed to parse response as 'restJson1' error", ex)
         // No ErrorDetails exist here, so null is passed and only the response goes into the
         // metadata.
-        setAseErrorMetadata(cause, wrappedCall.response, null)
-        throw cause
+        setAseErrorMetadata(e, wrappedCall.response, null)
+        throw e
     }
     // Codes not matched below fall back to a plain MgnException carrying only the parsed message.
     val error: MgnException = when (errorDetails.code) {
@@ -136,20 +136,20 @@ private fun deserializeStopReplicationOperationBody(builder: StopReplicationResp
                 TAGS_DESCRIPTOR.index -> {
                     // A fresh map is built for each tags field, so builder.tags ends up holding
                     // only the last tags object seen.
-                    val tmp0 = mutableMapOf<String, String>()
+                    val map0 = mutableMapOf<String, String>()
                     deserializer.deserializeMap(TAGS_DESCRIPTOR) {
                         while (hasNextEntry()) {
-                            val tmp1 = key()
+                            val k0 = key()
                             // Null-valued entries are consumed so the stream stays aligned, but
                             // they are left out of the map.
                             if (nextHasValue()) {
-                                tmp0[tmp1] = deserializeString()
+                                map0[k0] = deserializeString()
                             } else {
                                 deserializeNull()
                             }
                         }
                     }
-                    builder.tags = tmp0
+                    builder.tags = map0
                 }
                 USERPROVIDEDID_DESCRIPTOR.index -> builder.userProvidedId = deserializeString()
                 VCENTERCLIENTID_DESCRIPTOR.index -> builder.vcenterClientId = deserializeString()

@@ -24,8 +24,8 @@ class StopReplicationOperationSerializer : HttpSerializer.NonStreaming<StopRepli
         builder.url {
             path.encoded = "/StopReplication"
         }
-        val httpBody = serializeStopReplicationOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(httpBody)
+        val payload = serializeStopReplicationOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
         // Content-Type is set only for a non-empty body. setMissing leaves a value already set by
         // the caller.
         if (builder.body !is HttpBody.Empty) {

@@ -11,15 +11,15 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeTargetNetworkDocument(deserializer: Deserializer): TargetNetwork {
     val builder = TargetNetwork.Builder()
-    val inboundCidr = SdkFieldDescriptor(SerialKind.String, JsonSerialName("inboundCidr"))
-    val inspectionCidr = SdkFieldDescriptor(SerialKind.String, JsonSerialName("inspectionCidr"))
-    val outboundCidr = SdkFieldDescriptor(SerialKind.String, JsonSerialName("outboundCidr"))
-    val topology = SdkFieldDescriptor(SerialKind.String, JsonSerialName("topology"))
+    val INBOUNDCIDR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("inboundCidr"))
+    val INSPECTIONCIDR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("inspectionCidr"))
+    val OUTBOUNDCIDR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("outboundCidr"))
+    val TOPOLOGY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("topology"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(inboundCidr)
-        field(inspectionCidr)
-        field(outboundCidr)
-        field(topology)
+        field(INBOUNDCIDR_DESCRIPTOR)
+        field(INSPECTIONCIDR_DESCRIPTOR)
+        field(OUTBOUNDCIDR_DESCRIPTOR)
+        field(TOPOLOGY_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Fields are matched by name in whatever order they arrive. A null index means the object
@@ -27,12 +27,12 @@ internal fun deserializeTargetNetworkDocument(deserializer: Deserializer): Targe
         // break parsing.
         loop@ while (true) {
             when (findNextFieldIndex()) {
-                inboundCidr.index -> builder.inboundCidr = deserializeString()
-                inspectionCidr.index -> builder.inspectionCidr = deserializeString()
-                outboundCidr.index -> builder.outboundCidr = deserializeString()
+                INBOUNDCIDR_DESCRIPTOR.index -> builder.inboundCidr = deserializeString()
+                INSPECTIONCIDR_DESCRIPTOR.index -> builder.inspectionCidr = deserializeString()
+                OUTBOUNDCIDR_DESCRIPTOR.index -> builder.outboundCidr = deserializeString()
                 // Topology arrives as a plain string and is converted to the enum through
                 // fromValue.
-                topology.index -> builder.topology = deserializeString().let { TargetNetworkTopology.fromValue(it) }
+                TOPOLOGY_DESCRIPTOR.index -> builder.topology = deserializeString().let { TargetNetworkTopology.fromValue(it) }
                 null -> break@loop
                 else -> skipValue()
             }
